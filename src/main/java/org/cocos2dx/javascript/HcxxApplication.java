@@ -44,6 +44,7 @@ public class HcxxApplication extends Application {
         Log.e(TAG, "\u8fdb\u5165SDK\u521d\u59cb\u5316: ");
         VivoConfigInfo configInfo = new VivoConfigInfo();
         configInfo.setPassPrivacy(userIsAgreeProtocol);
+        VivoUnionSDK.initSdk(this, "YOUR_APP_ID", false, configInfo);
 
     }
 
