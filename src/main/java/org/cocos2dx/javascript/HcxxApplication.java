@@ -53,8 +53,7 @@ public class HcxxApplication extends Application {
      * */
     public static  boolean  userIsAgreeProtocol(){
         // Relies on act, so this and userAgreeProtocol only work once onCreate has run.
-        SharedInfoService sharedInfoService = SharedInfoService.getInstance(act);
-        return  sharedInfoService.getIsAgreeProtocol();
+        return  SharedInfoService.getInstance(act).getIsAgreeProtocol();
     }
 
     /*
@@ -67,8 +66,7 @@ public class HcxxApplication extends Application {
 
         // The SDK is told first, then the flag is stored, so later launches read the consent as
         // given.
-        SharedInfoService sharedInfoService = SharedInfoService.getInstance(act);
-        sharedInfoService.setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
     };
 
     public void  initVivoAD(){
